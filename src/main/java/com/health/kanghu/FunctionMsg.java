@@ -130,7 +130,7 @@ public class FunctionMsg extends MessageContent {
         Matcher m = p.matcher(emotion);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
-            m.appendReplacement(sb, String.valueOf(Character.toChars(Integer.parseInt(m.group(1), 16))));
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(Character.toChars(Integer.parseInt(m.group(1), 16)))));
         }
         m.appendTail(sb);
         return sb.toString();

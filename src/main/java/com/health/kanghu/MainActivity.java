@@ -44,6 +44,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
+        RCIMFlutterWrapper.getInstance().registerMessage(FunctionMsg.class);
         //融云推送
         initRongPush();
 
