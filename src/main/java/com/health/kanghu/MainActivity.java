@@ -18,6 +18,8 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 import io.rong.flutter.imlib.RCIMFlutterWrapper;
+import io.rong.push.RongPushClient;
+import io.rong.push.pushconfig.PushConfig;
 
 import java.util.HashMap;
 
@@ -119,5 +121,6 @@ public class MainActivity extends FlutterActivity {
     }
 
     private void initRongPush() {
+        RongPushClient.setPushConfig(new PushConfig.Builder().enableFCM(true).build());
     }
 }

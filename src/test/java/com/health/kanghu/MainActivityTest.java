@@ -2,10 +2,12 @@ package com.health.kanghu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
@@ -15,6 +17,9 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.rong.flutter.imlib.RCIMFlutterWrapper;
 import io.rong.flutter.imlib.RongcloudImPlugin;
+import io.rong.push.RongPushClient;
+import io.rong.push.notification.PushMessageReceiver;
+import io.rong.push.notification.PushNotificationMessage;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** Plays the Dart side through the stand-in DartExecutor of a launched MainActivity. */
@@ -92,6 +98,24 @@ public class MainActivityTest {
         FunctionMsg msg = (FunctionMsg) RCIMFlutterWrapper.getInstance()
                 .decodeMessage("RC:FunctionMsg", "{\"content\":\"hi\"}".getBytes("UTF-8"));
         assertEquals("hi", msg.getContent());
+        assertTrue(RongPushClient.getPushConfig().isFCMEnabled());
+    }
+
+    /** Clicks a push notification, as RongCloud's push would, and returns the map that Flutter should get. */
+    private static Map<String, Object> clickPush() {
+        PushNotificationMessage message = new PushNotificationMessage();
+        message.setTargetId("t");
+        message.setPushContent("c");
+        message.setPushData("d");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED)
+                .putExtra(PushMessageReceiver.EXTRA_MESSAGE, message)
+                .putExtra(PushMessageReceiver.EXTRA_PUSH_TYPE, "FCM"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, Object> expected = new HashMap<>();
+        expected.put("targetId", "t");
+        expected.put("pushContent", "c");
+        expected.put("pushData", "d");
+        return expected;
     }
 
     @Test
@@ -152,5 +176,28 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, again.getSent(IM_CHANNEL).size());
         assertEquals(1, dart.getSent(IM_CHANNEL).size());
+    }
+
+    @Test
+    public void pushClickWhileRunningReachesDartAndOpensActivity() {
+        DartExecutor dart = dart(launch());
+        Map<String, Object> expected = clickPush();
+
+        assertEquals(expected, ((MethodCall) dart.getSent(IM_CHANNEL).get(0)).arguments);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushClickBeforeLaunchIsReplayedAfterStart() {
+        Map<String, Object> expected = clickPush();
+        assertNull(MainActivity.getHandler());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        DartExecutor dart = dart(Robolectric.buildActivity(MainActivity.class, started).setup().get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, dart.getSent(IM_CHANNEL).size());
+        assertEquals(expected, ((MethodCall) dart.getSent(IM_CHANNEL).get(0)).arguments);
     }
 }
