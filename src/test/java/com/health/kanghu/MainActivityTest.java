@@ -93,7 +93,7 @@ public class MainActivityTest {
 
         assertTrue(activity.getFlutterEngine().getPlugins().has(RongcloudImPlugin.class));
         assertNotNull(dart.getHandler(Common.METHOD_CHANNEL));
-        assertNotNull(dart.<EventChannel.StreamHandler>getHandler(Common.EVENT_CHANNEL));
+        assertNotNull(dart.getHandler(Common.EVENT_CHANNEL));
         assertNotNull(MainActivity.getHandler());
         FunctionMsg msg = (FunctionMsg) RCIMFlutterWrapper.getInstance()
                 .decodeMessage("RC:FunctionMsg", "{\"content\":\"hi\"}".getBytes("UTF-8"));
