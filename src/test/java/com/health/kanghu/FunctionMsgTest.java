@@ -23,12 +23,13 @@ public class FunctionMsgTest {
     public void encodeWritesJsonWithMarkersTurnedIntoCharacters() throws Exception {
         FunctionMsg msg = new FunctionMsg("hi[/u41][/u24][/u5C][/u1F600]", "o", null, "");
 
-        JSONObject json = new JSONObject(new String(msg.encode(), "UTF-8"));
+        byte[] bytes = msg.encode();
+        JSONObject json = new JSONObject(new String(bytes, "UTF-8"));
         assertEquals("hiA$\\\uD83D\uDE00", json.getString("content"));
         assertEquals("o", json.getString("other"));
         assertEquals(2, json.length());
 
-        FunctionMsg back = new FunctionMsg(msg.encode());
+        FunctionMsg back = new FunctionMsg(bytes);
         assertEquals("hiA$\\\uD83D\uDE00", back.getContent());
         assertNull(back.getFunction());
         assertNull(back.getUserId());

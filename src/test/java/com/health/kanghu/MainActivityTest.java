@@ -65,7 +65,7 @@ public class MainActivityTest {
         return map;
     }
 
-    private static String reply(DartExecutor dart, String method, Map<String, Object> arguments) {
+    static String reply(DartExecutor dart, String method, Map<String, Object> arguments) {
         String[] reply = new String[1];
         MethodChannel.MethodCallHandler handler = dart.getHandler(Common.METHOD_CHANNEL);
         handler.onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {

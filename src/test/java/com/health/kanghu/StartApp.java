@@ -1,9 +1,5 @@
 package com.health.kanghu;
 
-import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,18 +12,7 @@ public class StartApp {
     @Test
     public void start() {
         ShadowLog.stream = System.out;
-        DartExecutor dart = MainActivityTest.dart(MainActivityTest.launch());
-        MethodChannel.MethodCallHandler handler = dart.getHandler(Common.METHOD_CHANNEL);
-        handler.onMethodCall(new MethodCall(Common.WAPBoughtProduct, null), new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                System.out.println("WAPBoughtProduct -> " + result);
-            }
-
-            @Override
-            public void notImplemented() {
-                System.out.println("notImplemented");
-            }
-        });
+        String reply = MainActivityTest.reply(MainActivityTest.dart(MainActivityTest.launch()), Common.WAPBoughtProduct, null);
+        System.out.println("WAPBoughtProduct -> " + reply);
     }
 }
