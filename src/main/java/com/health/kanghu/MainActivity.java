@@ -97,7 +97,7 @@ public class MainActivity extends FlutterActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    MainActivity.getHandler().sendMessage(rcmessage);
+                    if (rcmessage != null) MainActivity.getHandler().sendMessage(rcmessage);
                     rcmessage = null;
                 }
             }, 1000);

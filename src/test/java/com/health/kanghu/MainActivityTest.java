@@ -176,6 +176,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, again.getSent(IM_CHANNEL).size());
         assertEquals(1, dart.getSent(IM_CHANNEL).size());
+
+        // Configured twice within the second: the message still goes once, and nothing crashes.
+        MainActivity.setMessage(Message.obtain(null, 0, map));
+        launch();
+        DartExecutor last = dart(launch());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, last.getSent(IM_CHANNEL).size());
     }
 
     @Test
